@@ -8,7 +8,7 @@ public final class TypeManager {
 	private TypeManager() {
 	}
 
-	/** Makes the peer of instance: the managed type, built by the constructor of that signature. */
+	/** Stands for making instance's peer: the managed type, built by the constructor of that signature. */
 	public static void Activate(String typeName, String signature, Object instance, Object[] args) {
 		android.util.Log.i("monodroid", "activate " + typeName + " signature [" + signature //$NON-NLS-1$ //$NON-NLS-2$
 				+ "] for " + instance.getClass().getName() + " args " + java.util.Arrays.toString(args)); //$NON-NLS-1$ //$NON-NLS-2$
