@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs 1 and 8: the app's start, and its launcher label and icon. */
+/** The app's start, and its launcher label and icon. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplicationTest {
 	private static final String NAME = "cfactor.cfAndroid"; //$NON-NLS-1$

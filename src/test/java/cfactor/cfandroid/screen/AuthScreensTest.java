@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 2 and 3: LoginScreen, and AuthScreen opened on its own. */
+/** LoginScreen, and AuthScreen opened on its own. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthScreensTest {
 	@Test

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: HTMLScreen and its web client. */
+/** HTMLScreen and its web client. */
 @RunWith(RobolectricTestRunner.class)
 public class HTMLScreenTest {
 	private static final String CLIENT = "activate cfactor.cfAndroid.Screen.HTMLScreen/HTMLScreenClient, cfactor.cfAndroid, Version=1.0.0.0, Culture=neutral, PublicKeyToken=null signature ["; //$NON-NLS-1$

@@ -10,7 +10,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 4: HomeScreen. */
+/** HomeScreen: its lifecycle, low memory, back and touch. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
 	@Test

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: NavigationScreen, and ManagementScreen, whose onCreate is NavigationScreen's. */
+/** NavigationScreen, and ManagementScreen, whose onCreate is NavigationScreen's. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationScreensTest {
 	@Test

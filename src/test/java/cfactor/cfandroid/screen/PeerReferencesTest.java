@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: monodroidAddReference and monodroidClearReferences on a wrapper and on its subclass. */
+/** monodroidAddReference and monodroidClearReferences on a wrapper and on its subclass. */
 @RunWith(RobolectricTestRunner.class)
 public class PeerReferencesTest {
 	@Test
